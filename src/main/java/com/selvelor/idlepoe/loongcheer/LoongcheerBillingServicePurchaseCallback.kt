@@ -7,8 +7,8 @@ import com.loongcheer.googleplaysdk.utils.GooglePlayUtils
 import com.unity3d.player.UnityPlayer
 
 class LoongcheerBillingServicePurchaseCallback(
-    private val service: LoongcheerBillingService,
-    private val token: Int,
+    val service: LoongcheerBillingService,
+    val token: Int,
     private val args: MutableMap<String, Any>,
     private val priceInUsd: String
 ) : PlayInterface {
