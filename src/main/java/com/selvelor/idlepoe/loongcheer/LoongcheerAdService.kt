@@ -74,11 +74,11 @@ class LoongcheerAdService {
 
     /// Should be called when unity player enters pause mode.
     fun onApplicationPaused() {
-        AdmobInit.getInstance().onPause(UnityPlayer.currentActivity);
+        AdmobInit.getInstance().onPause(UnityPlayer.currentActivity)
     }
 
     /// Should be called when unity player leaves pause mode.
     fun onApplicationResumed() {
-        AdmobInit.getInstance().onResume(UnityPlayer.currentActivity);
+        AdmobInit.getInstance().onResume(UnityPlayer.currentActivity)
     }
 }

@@ -7,7 +7,7 @@ import com.unity3d.player.UnityPlayer
 class LoongcheerAnalyticService {
     /// The source data table. The data are set by the appendData, and consumed
     /// by trackEvent(...).
-    val _data: MutableMap<String, Any> = mutableMapOf<String, Any>()
+    val _data: MutableMap<String, Any> = mutableMapOf()
 
     fun appendData(key: String, value: Any) {
         _data[key] = value
