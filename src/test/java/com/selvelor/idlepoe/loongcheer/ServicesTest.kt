@@ -54,7 +54,7 @@ class ServicesTest {
 
     @Test
     fun unvalidatedOrdersAreReportedAsTheyAre() = with(LoongcheerBillingService()) {
-        LoongcheerBillingServicePurchaseCallback(this, 1, mutableMapOf(), "1").succNotVerified(Purchase("T.1", 1, "a", ""))
+        LoongcheerBillingServicePurchaseCallback(this, 1, mutableMapOf(), "1").succNotVerified(Purchase("T.1", Purchase.PurchaseState.PURCHASED, "a", ""))
         LoongcheerBillingServicePurchaseCallback(this, 2, mutableMapOf(), "1").succNotVerified(Purchase("GPA.2", 2, "b", ""))
         assertEquals(listOf("a", "b"), listOf(getPurchaseResult(1), getPurchaseResult(2)))
     }
